@@ -78,13 +78,18 @@ public class CCPushModel {
     }
 
     /**
+     * The push server that connect logs in to; the app may point it elsewhere before connect.
+     */
+    public static String pushUrl = "http://203.0.113.7:9999";
+
+    /**
      * 登录mpush
      */
     public static void connect(Context context) {
         DeviceInfo deviceInfo = new DeviceInfo();
         // Build.SERIAL serves as account, device id and identification. The tag changes on every
         // call because it includes the current time.
-        deviceInfo.setPushUrl("http://203.0.113.7:9999")
+        deviceInfo.setPushUrl(pushUrl)
                 .setPushAccount(Build.SERIAL)
                 .setPushDevid(Build.SERIAL)
                 .setPushTags("push-" + System.currentTimeMillis())
