@@ -8,5 +8,5 @@ public interface CallInfoBack {
     /**
      * Called for both success and failure. The two strings carry the outcome and its message.
      */
-    void callInfoBack(String statue, String msg);
+    void callInfoBack(String status, String msg);
 }
