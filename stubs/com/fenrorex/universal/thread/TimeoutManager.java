@@ -11,7 +11,7 @@ public class TimeoutManager<T> {
     }
 
     private final ICallback<T> callback;
-    private final Timer timer = new Timer("timeout", true);
+    private static final Timer TIMER = new Timer("timeout", true);
 
     public TimeoutManager(ICallback<T> callback) {
         this.callback = callback;
@@ -21,7 +21,7 @@ public class TimeoutManager<T> {
      * Runs onTimeout with token once ms have passed, on a daemon thread.
      */
     public void addTask(T token, long ms) {
-        timer.schedule(new TimerTask() {
+        TIMER.schedule(new TimerTask() {
             @Override
             public void run() {
                 callback.onTimeout(token);
